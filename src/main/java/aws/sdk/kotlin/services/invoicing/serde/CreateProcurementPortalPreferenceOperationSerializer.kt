@@ -2,6 +2,10 @@ package aws.sdk.kotlin.services.invoicing.serde
 
 import aws.sdk.kotlin.services.invoicing.model.CreateProcurementPortalPreferenceRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -121,4 +125,21 @@ internal fun serializeCreateProcurementPortalPreferenceOperationBody(context: Ex
     // The bytes are taken only after endStruct has closed the object, so the body is a complete
     // JSON document.
     return serializer.toByteArray()
+}
+
+class CreateProcurementPortalPreferenceOperationSerializer : HttpSerializer.NonStreaming<CreateProcurementPortalPreferenceRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateProcurementPortalPreferenceRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+
+        builder.method = HttpMethod.POST
+        // Every call posts to the root path, so the body alone carries the request's input.
+        builder.url.path.encoded = "/"
+        val payload = serializeCreateProcurementPortalPreferenceOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.0")
+        }
+
+        return builder
+    }
 }

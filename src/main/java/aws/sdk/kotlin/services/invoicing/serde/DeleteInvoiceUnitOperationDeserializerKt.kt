@@ -18,7 +18,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Always throws. The error code from the headers and payload picks a modeled exception, and the
  * base service exception is the fallback.
  */
-internal fun throwDeleteInvoiceUnitError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwDeleteInvoiceUnitError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body has already been read, so the response is rebuilt around the payload bytes. The
     // per-error deserializers and the metadata then read from this copy.
     val response = call.response.withPayload(payload)

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.invoicing.serde
 
 import aws.sdk.kotlin.services.invoicing.model.PutProcurementPortalPreferenceRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -84,4 +88,21 @@ internal fun serializePutProcurementPortalPreferenceOperationBody(context: Execu
     }.endStruct()
     // Read only after endStruct so the closing brace is part of the returned bytes.
     return serializer.toByteArray()
+}
+
+class PutProcurementPortalPreferenceOperationSerializer : HttpSerializer.NonStreaming<PutProcurementPortalPreferenceRequest> {
+    override fun serialize(context: ExecutionContext, input: PutProcurementPortalPreferenceRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+
+        builder.method = HttpMethod.POST
+        // Every call posts to the root path, so the body alone carries the request's input.
+        builder.url.path.encoded = "/"
+        val payload = serializePutProcurementPortalPreferenceOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.0")
+        }
+
+        return builder
+    }
 }

@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -69,5 +71,18 @@ internal fun deserializeUpdateInvoiceUnitOperationBody(builder: UpdateInvoiceUni
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class UpdateInvoiceUnitOperationDeserializer : HttpDeserializer.NonStreaming<UpdateInvoiceUnitResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateInvoiceUnitResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) throwUpdateInvoiceUnitError(context, call, payload)
+
+        val builder = UpdateInvoiceUnitResponse.Builder()
+        if (payload != null) deserializeUpdateInvoiceUnitOperationBody(builder, payload)
+
+        builder.correctErrors()
+        return builder.build()
     }
 }
