@@ -2,6 +2,7 @@ package aws.sdk.kotlin.services.invoicing.example
 
 import aws.sdk.kotlin.services.invoicing.InvoicingClient
 import aws.sdk.kotlin.services.invoicing.model.BatchGetInvoiceProfileRequest
+import aws.sdk.kotlin.services.invoicing.model.BuyerDomain
 import aws.sdk.kotlin.services.invoicing.model.Contact
 import aws.sdk.kotlin.services.invoicing.model.CreateInvoiceUnitRequest
 import aws.sdk.kotlin.services.invoicing.model.CreateProcurementPortalPreferenceRequest
@@ -13,9 +14,8 @@ import aws.sdk.kotlin.services.invoicing.model.ListInvoiceSummariesRequest
 import aws.sdk.kotlin.services.invoicing.model.ListInvoiceSummariesResourceType
 import aws.sdk.kotlin.services.invoicing.model.ListInvoiceUnitsRequest
 import aws.sdk.kotlin.services.invoicing.model.ProcurementPortalName
-import aws.sdk.kotlin.services.invoicing.model.BuyerDomain
-import aws.sdk.kotlin.services.invoicing.model.SupplierDomain
 import aws.sdk.kotlin.services.invoicing.model.PutProcurementPortalPreferenceRequest
+import aws.sdk.kotlin.services.invoicing.model.SupplierDomain
 import aws.sdk.kotlin.services.invoicing.model.UpdateInvoiceUnitRequest
 
 /** Runs each operation once against the service at args[0] (default http://127.0.0.1:8080) and prints what came back. */
@@ -33,7 +33,7 @@ fun main(args: Array<String>) {
     println(client.getInvoiceUnit(GetInvoiceUnitRequest { invoiceUnitArn = arn }))
     client.updateInvoiceUnit(UpdateInvoiceUnitRequest { invoiceUnitArn = arn; description = "updated by the example" })
     println(client.listInvoiceUnits(ListInvoiceUnitsRequest { filters { accounts = listOf(account) } }))
-    println(client.deleteInvoiceUnit(DeleteInvoiceUnitRequest { invoiceUnitArn = arn }))
+    println("deleted " + client.deleteInvoiceUnit(DeleteInvoiceUnitRequest { invoiceUnitArn = arn }).invoiceUnitArn)
 
     val summaries = client.listInvoiceSummaries(ListInvoiceSummariesRequest {
         selector { resourceType = ListInvoiceSummariesResourceType.AccountId; value = account }
@@ -43,10 +43,10 @@ fun main(args: Array<String>) {
     println(client.batchGetInvoiceProfile(BatchGetInvoiceProfileRequest { accountIds = listOf(account) }))
 
     val preferenceArn = client.createProcurementPortalPreference(CreateProcurementPortalPreferenceRequest {
-        procurementPortalName = ProcurementPortalName.fromValue("SAP_BUSINESS_NETWORK")
-        buyerDomain = BuyerDomain.fromValue("NetworkID")
+        procurementPortalName = ProcurementPortalName.SapBusinessNetwork
+        buyerDomain = BuyerDomain.NetworkId
         buyerIdentifier = "AN0000000001"
-        supplierDomain = SupplierDomain.fromValue("NetworkID")
+        supplierDomain = SupplierDomain.NetworkId
         supplierIdentifier = "AN0000000002"
         procurementPortalSharedSecret = "example-secret"
         einvoiceDeliveryEnabled = true
@@ -57,5 +57,5 @@ fun main(args: Array<String>) {
         procurementPortalPreferenceArn = preferenceArn
         purchaseOrderRetrievalEnabled = true
     })
-    println(client.getProcurementPortalPreference(GetProcurementPortalPreferenceRequest { procurementPortalPreferenceArn = preferenceArn }))
+    println(client.getProcurementPortalPreference(GetProcurementPortalPreferenceRequest { procurementPortalPreferenceArn = preferenceArn }).procurementPortalPreference)
 }
