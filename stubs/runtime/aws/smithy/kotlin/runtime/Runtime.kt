@@ -7,9 +7,7 @@ package aws.smithy.kotlin.runtime
 public annotation class SdkDsl
 
 /** A typed key into [Attributes]. */
-public class AttributeKey<T : Any>(public val name: String) {
-    override fun toString(): String = name
-}
+public class AttributeKey<T : Any>(public val name: String)
 
 /** A mutable map of typed attributes. */
 public class Attributes {
@@ -30,7 +28,6 @@ public class ServiceErrorMetadata {
     public val errorCode: String? get() = attributes[ErrorCode]
     public val errorMessage: String? get() = attributes[ErrorMessage]
     public val requestId: String? get() = attributes[RequestId]
-    public val errorType: ServiceException.ErrorType get() = attributes[ErrorType] ?: ServiceException.ErrorType.Unknown
     public val protocolResponse: Any? get() = attributes[ProtocolResponse]
 
     public companion object {
@@ -44,7 +41,7 @@ public class ServiceErrorMetadata {
 
 /** Base of the errors a service answers with. */
 public open class ServiceException : RuntimeException {
-    public enum class ErrorType { Client, Server, Unknown }
+    public enum class ErrorType { Client, Server }
 
     public constructor() : super()
     public constructor(message: String?) : super(message)

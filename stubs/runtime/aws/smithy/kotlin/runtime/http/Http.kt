@@ -37,9 +37,7 @@ public sealed class HttpBody {
     }
 }
 
-public class HttpStatusCode(public val value: Int) {
-    override fun toString(): String = value.toString()
-}
+public class HttpStatusCode(public val value: Int)
 
 /** 2xx. */
 public fun HttpStatusCode.isSuccess(): Boolean = value in 200..299

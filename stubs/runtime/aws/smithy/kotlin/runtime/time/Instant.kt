@@ -2,11 +2,10 @@
 package aws.smithy.kotlin.runtime.time
 
 /** A point in time, to the nanosecond. */
-public class Instant private constructor(private val value: java.time.Instant) : Comparable<Instant> {
+public class Instant private constructor(private val value: java.time.Instant) {
     public val epochSeconds: Long get() = value.epochSecond
     public val nanosecondsOfSecond: Int get() = value.nano
 
-    override fun compareTo(other: Instant): Int = value.compareTo(other.value)
     override fun equals(other: Any?): Boolean = other is Instant && value == other.value
     override fun hashCode(): Int = value.hashCode()
 
@@ -16,8 +15,6 @@ public class Instant private constructor(private val value: java.time.Instant) :
     public companion object {
         public fun fromEpochSeconds(seconds: Long, ns: Int = 0): Instant =
             Instant(java.time.Instant.ofEpochSecond(seconds, ns.toLong()))
-
-        public fun now(): Instant = Instant(java.time.Instant.now())
     }
 }
 

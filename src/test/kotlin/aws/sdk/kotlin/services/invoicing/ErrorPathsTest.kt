@@ -4,6 +4,7 @@ import aws.sdk.kotlin.services.invoicing.model.GetInvoiceUnitRequest
 import aws.sdk.kotlin.services.invoicing.model.InternalServerException
 import aws.sdk.kotlin.services.invoicing.model.InvoicingException
 import aws.sdk.kotlin.services.invoicing.model.UpdateInvoiceUnitRequest
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 import com.sun.net.httpserver.HttpServer
 import org.junit.jupiter.api.AfterAll
@@ -68,6 +69,6 @@ class ErrorPathsTest {
         val e = assertThrows<InternalServerException> { client.getInvoiceUnit(GetInvoiceUnitRequest { invoiceUnitArn = "arn:x" }) }
         assertEquals(30, e.retryAfterSeconds)
         assertEquals("try later", e.message)
-        assertEquals(ServiceException.ErrorType.Server, e.sdkErrorMetadata.errorType)
+        assertEquals(ServiceException.ErrorType.Server, e.sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType])
     }
 }

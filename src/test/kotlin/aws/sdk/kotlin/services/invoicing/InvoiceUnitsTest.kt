@@ -8,6 +8,7 @@ import aws.sdk.kotlin.services.invoicing.model.ResourceNotFoundException
 import aws.sdk.kotlin.services.invoicing.model.UpdateInvoiceUnitRequest
 import aws.sdk.kotlin.services.invoicing.model.ValidationException
 import aws.sdk.kotlin.services.invoicing.model.ValidationExceptionReason
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNotEquals
@@ -70,7 +71,7 @@ class InvoiceUnitsTest : StandInTest() {
         assertEquals(arn, e.resourceName)
         assertEquals("ResourceNotFoundException", e.sdkErrorMetadata.errorCode)
         assertEquals("Invoice unit $arn was not found", e.sdkErrorMetadata.errorMessage)
-        assertEquals(ServiceException.ErrorType.Client, e.sdkErrorMetadata.errorType)
+        assertEquals(ServiceException.ErrorType.Client, e.sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType])
     }
 
     @Test

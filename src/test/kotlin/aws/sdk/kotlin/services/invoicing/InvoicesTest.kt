@@ -21,7 +21,7 @@ class InvoicesTest : StandInTest() {
         val pdf = client.getInvoicePdf(GetInvoicePdfRequest { invoiceId = "INV-2025-0001" }).invoicePdf!!
         assertEquals("INV-2025-0001", pdf.invoiceId)
         assertTrue(pdf.documentUrl!!.endsWith("/documents/INV-2025-0001.pdf"), pdf.documentUrl)
-        assertTrue(pdf.documentUrlExpirationDate!! > Instant.now())
+        assertTrue(pdf.documentUrlExpirationDate!!.epochSeconds > System.currentTimeMillis() / 1000)
         assertEquals(1, pdf.supplementalDocuments?.size)
         assertThrows<ResourceNotFoundException> { client.getInvoicePdf(GetInvoicePdfRequest { invoiceId = "INV-NONE" }) }
     }
