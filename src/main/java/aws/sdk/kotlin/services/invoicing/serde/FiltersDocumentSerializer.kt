@@ -8,17 +8,23 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
+@Deprecated(
+    "Repeats serializeFiltersDocument in FiltersDocumentSerializerKt.kt",
+    level = DeprecationLevel.HIDDEN,
+)
 internal fun serializeFiltersDocument(serializer: Serializer, input: Filters) {
     val accountsDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Accounts"))
+    val billSourceAccountsDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("BillSourceAccounts"))
     val invoiceReceiversDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("InvoiceReceivers"))
     val namesDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Names"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(accountsDescriptor)
+        field(billSourceAccountsDescriptor)
         field(invoiceReceiversDescriptor)
         field(namesDescriptor)
     }
-    // Fields are written as names, invoiceReceivers, then accounts, not in descriptor order, so
-    // key order differs from the declaration above.
+    // Fields are written as names, invoiceReceivers, accounts, then billSourceAccounts, not in
+    // descriptor order, so key order differs from the declaration above.
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null list omits the key entirely, while an empty list is still written as an empty
         // array.
@@ -41,6 +47,14 @@ internal fun serializeFiltersDocument(serializer: Serializer, input: Filters) {
         if (input.accounts != null) {
             listField(accountsDescriptor) {
                 for (el0 in input.accounts) {
+                    serializeString(el0)
+                }
+            }
+        }
+
+        if (input.billSourceAccounts != null) {
+            listField(billSourceAccountsDescriptor) {
+                for (el0 in input.billSourceAccounts) {
                     serializeString(el0)
                 }
             }

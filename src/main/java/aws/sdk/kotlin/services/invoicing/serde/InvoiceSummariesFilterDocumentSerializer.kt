@@ -13,6 +13,10 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * Writes an InvoiceSummariesFilter as a JSON object. Null properties are left out entirely rather
  * than written as null.
  */
+@Deprecated(
+    "Repeats serializeInvoiceSummariesFilterDocument in InvoiceSummariesFilterDocumentSerializerKt.kt",
+    level = DeprecationLevel.HIDDEN,
+)
 internal fun serializeInvoiceSummariesFilterDocument(
     serializer: Serializer,
     input: InvoiceSummariesFilter
