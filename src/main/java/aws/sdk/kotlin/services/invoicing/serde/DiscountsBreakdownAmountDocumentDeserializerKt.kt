@@ -11,9 +11,9 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 fun deserializeDiscountsBreakdownAmountDocument(deserializer: Deserializer): DiscountsBreakdownAmount {
     val builder = DiscountsBreakdownAmount.Builder()
     // Each field is matched by the index it gets when added to OBJ_DESCRIPTOR.
-    var AMOUNT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Amount"))
-    var DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Description"))
-    var RATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Rate"))
+    val AMOUNT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Amount"))
+    val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Description"))
+    val RATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Rate"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(AMOUNT_DESCRIPTOR)
         field(DESCRIPTION_DESCRIPTOR)

@@ -12,8 +12,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 fun deserializeDiscountsBreakdownDocument(deserializer: Deserializer): DiscountsBreakdown {
     val builder = DiscountsBreakdown.Builder()
-    var BREAKDOWN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Breakdown"))
-    var TOTALAMOUNT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("TotalAmount"))
+    val BREAKDOWN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Breakdown"))
+    val TOTALAMOUNT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("TotalAmount"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(BREAKDOWN_DESCRIPTOR)
         field(TOTALAMOUNT_DESCRIPTOR)

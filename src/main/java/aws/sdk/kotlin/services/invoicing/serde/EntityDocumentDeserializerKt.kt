@@ -14,7 +14,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 fun deserializeEntityDocument(deserializer: Deserializer): Entity {
     val builder = Entity.Builder()
-    var INVOICINGENTITY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("InvoicingEntity"))
+    val INVOICINGENTITY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("InvoicingEntity"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(INVOICINGENTITY_DESCRIPTOR)
     }

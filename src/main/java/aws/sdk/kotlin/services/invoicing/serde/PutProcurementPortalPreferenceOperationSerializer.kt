@@ -47,43 +47,43 @@ internal fun serializePutProcurementPortalPreferenceOperationBody(context: Execu
     serializer.beginStruct(OBJ_DESCRIPTOR).apply {
         // A non-null but empty contacts list is still written as an empty JSON array; only a null
         // list leaves the key out.
-        input.contacts?.let{ it1 ->
+        input.contacts?.let {
             listField(CONTACTS_DESCRIPTOR) {
-        for (item0 in it1) {
-                    serializeSdkSerializable(item0.asSdkSerializable(::serializeContactDocument))
+                for (el0 in it) {
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeContactDocument))
                 }
-    }
+            }
         }
         
         // Each nullable member is written only when set, so an unset member is omitted from the
         // body rather than sent as null, while a false Boolean is still written.
-        input.einvoiceDeliveryEnabled?.let{ it2 ->
-            field(EINVOICEDELIVERYENABLED_DESCRIPTOR, it2)
+        input.einvoiceDeliveryEnabled?.let {
+            field(EINVOICEDELIVERYENABLED_DESCRIPTOR, it)
         }
         
         // Nested structures are delegated to their own document serializers, passed as function
         // references.
-        input.einvoiceDeliveryPreference?.let{ it3 ->field(EINVOICEDELIVERYPREFERENCE_DESCRIPTOR, it3, ::serializeEinvoiceDeliveryPreferenceDocument)}
+        input.einvoiceDeliveryPreference?.let { field(EINVOICEDELIVERYPREFERENCE_DESCRIPTOR, it, ::serializeEinvoiceDeliveryPreferenceDocument) }
     
-        input.procurementPortalInstanceEndpoint?.let{ it4 ->
-            field(PROCUREMENTPORTALINSTANCEENDPOINT_DESCRIPTOR, it4)
+        input.procurementPortalInstanceEndpoint?.let {
+            field(PROCUREMENTPORTALINSTANCEENDPOINT_DESCRIPTOR, it)
         }
         
-        input.procurementPortalPreferenceArn?.let{ it5 ->
-            field(PROCUREMENTPORTALPREFERENCEARN_DESCRIPTOR, it5)
+        input.procurementPortalPreferenceArn?.let {
+            field(PROCUREMENTPORTALPREFERENCEARN_DESCRIPTOR, it)
         }
         
-        input.procurementPortalSharedSecret?.let{ it6 ->
-            field(PROCUREMENTPORTALSHAREDSECRET_DESCRIPTOR, it6)
+        input.procurementPortalSharedSecret?.let {
+            field(PROCUREMENTPORTALSHAREDSECRET_DESCRIPTOR, it)
         }
         
-        input.purchaseOrderRetrievalEnabled?.let{ it7 ->
-            field(PURCHASEORDERRETRIEVALENABLED_DESCRIPTOR, it7)
+        input.purchaseOrderRetrievalEnabled?.let {
+            field(PURCHASEORDERRETRIEVALENABLED_DESCRIPTOR, it)
         }
         
-        input.selector?.let{ it8 ->field(SELECTOR_DESCRIPTOR, it8, ::serializeProcurementPortalPreferenceSelectorDocument)}
+        input.selector?.let { field(SELECTOR_DESCRIPTOR, it, ::serializeProcurementPortalPreferenceSelectorDocument) }
     
-        input.testEnvPreference?.let{ it9 ->field(TESTENVPREFERENCE_DESCRIPTOR, it9, ::serializeTestEnvPreferenceInputDocument)}
+        input.testEnvPreference?.let { field(TESTENVPREFERENCE_DESCRIPTOR, it, ::serializeTestEnvPreferenceInputDocument) }
     
     }.endStruct()
     // Read only after endStruct so the closing brace is part of the returned bytes.
